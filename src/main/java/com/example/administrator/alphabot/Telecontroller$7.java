@@ -1,0 +1,35 @@
+package com.example.administrator.alphabot;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Each press sends one command and each release another. Moves, cancels and other actions send
+ * nothing.
+ */
+public class Telecontroller$7 implements View.OnTouchListener {
+    public static final long serialVersionUID = 393251400858507125L;
+
+    public final Telecontroller telecontroller;
+
+    public Telecontroller$7(Telecontroller telecontroller) {
+        this.telecontroller = telecontroller;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        // 0 = ACTION_DOWN, 1 = ACTION_UP
+        switch (event.getAction()) {
+            case 0:
+                // The saved setting wins; mUpDown is sent only when "SettingUpDown" has no stored
+                // value.
+                this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingUpDown", this.telecontroller.mUpDown));
+                break;
+            case 1:
+                this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingUpUp", this.telecontroller.mUpUp));
+                break;
+        }
+        // Returning false leaves the event unconsumed, so the view's own touch handling still
+        // runs.
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package com.example.administrator.alphabot;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public class Telecontroller$9 implements View.OnTouchListener {
+    public static final long serialVersionUID = -6966739685066607086L;
+
+    public final Telecontroller telecontroller;
+
+    public Telecontroller$9(Telecontroller telecontroller) {
+        this.telecontroller = telecontroller;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        // 0 = ACTION_DOWN, 1 = ACTION_UP
+        switch (event.getAction()) {
+            case 0:
+                // A saved "SettingLeftDown" overrides mLeftDown; the field is sent only when no
+                // value is stored.
+                this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingLeftDown", this.telecontroller.mLeftDown));
+                break;
+            case 1:
+                this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingLeftUp", this.telecontroller.mLeftUp));
+                break;
+        }
+        // Not consuming the event lets the view's own touch handling run as well.
+        return false;
+    }
+}
