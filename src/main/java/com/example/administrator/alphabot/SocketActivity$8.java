@@ -7,7 +7,8 @@ import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
 
 /**
- * Sends "Left" to the owning activity when the view is pressed and "Stop" when it is released.
+ * Sends "Left" to the owning activity when the view is pressed and "Stop" when it is released
+ * or the press is cancelled.
  */
 public class SocketActivity$8 implements View.OnTouchListener {
 
@@ -39,12 +40,14 @@ public class SocketActivity$8 implements View.OnTouchListener {
             // unboxing.
             return (Boolean) change._access$dispatch("onTouch.(Landroid/view/View;Landroid/view/MotionEvent;)Z", new Object[]{this, view, motionEvent});
         }
-        // 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP; moves and other actions send nothing.
+        // 0 is MotionEvent.ACTION_DOWN; 1 (ACTION_UP) and 3 (ACTION_CANCEL) send Stop; moves and
+        // other actions send nothing.
         switch (motionEvent.getAction()) {
             case 0:
                 this.this$0.SendCommand("Left");
                 break;
             case 1:
+            case 3:
                 this.this$0.SendCommand("Stop");
                 break;
             default:

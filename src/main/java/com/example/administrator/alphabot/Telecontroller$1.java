@@ -140,11 +140,11 @@ public class Telecontroller$1 extends Handler {
                 byte[] bBuf = (byte[]) msg.obj;
                 String data = Telecontroller.bytesToString(bBuf, msg.arg1);
                 if (data != null) {
-                    // A chunk containing '{' discards earlier text and starts a new message with
-                    // the whole chunk.
+                    // A chunk containing '{' discards earlier text and starts a new message at its
+                    // last '{'; what stands before that brace is discarded too.
                     if (data.lastIndexOf('{') != -1) {
                         telecontroller.mState = "";
-                        telecontroller.mState += data;
+                        telecontroller.mState += data.substring(data.lastIndexOf('{'));
                     } else {
                         telecontroller.mState += data;
                     }

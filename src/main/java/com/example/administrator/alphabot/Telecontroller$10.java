@@ -17,6 +17,7 @@ public class Telecontroller$10 implements View.OnTouchListener {
                 telecontroller.send(telecontroller.sharedPreferences_setting.getString("SettingRightDown",telecontroller.mRightDown));
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 telecontroller.send(telecontroller.sharedPreferences_setting.getString("SettingRightUp",telecontroller.mRightUp));
                 break;
         }

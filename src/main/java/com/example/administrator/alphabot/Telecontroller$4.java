@@ -39,8 +39,8 @@ public class Telecontroller$4 implements View.OnTouchListener {
         if (incrementalChange != null) {
             return ((Boolean) incrementalChange._access$dispatch("onTouch.(Landroid/view/View;Landroid/view/MotionEvent;)Z", new Object[]{this, view, motionEvent})).booleanValue();
         }
-        // 0 and 1 are ACTION_DOWN and ACTION_UP. Any other action, including move and cancel,
-        // sends nothing.
+        // 0 is ACTION_DOWN; 1 (ACTION_UP) and 3 (ACTION_CANCEL) both end the press. Any other
+        // action, such as a move, sends nothing.
         switch (motionEvent.getAction()) {
             case 0:
                 // A saved setting wins; the outer field is used only when the key has never been
@@ -48,6 +48,7 @@ public class Telecontroller$4 implements View.OnTouchListener {
                 this.this$0.send(this.this$0.sharedPreferences_setting.getString("SettingBackwardDown", this.this$0.mBackwardDown));
                 break;
             case 1:
+            case 3:
                 this.this$0.send(this.this$0.sharedPreferences_setting.getString("SettingBackwardUp", this.this$0.mBackwardUp));
                 break;
         }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Each press sends one command and each release another. Moves, cancels and other actions send
+ * Each press sends one command and each release or cancel another. Moves and other actions send
  * nothing.
  */
 public class Telecontroller$7 implements View.OnTouchListener {
@@ -17,7 +17,7 @@ public class Telecontroller$7 implements View.OnTouchListener {
     }
 
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 = ACTION_DOWN, 1 = ACTION_UP
+        // 0 = ACTION_DOWN, 1 = ACTION_UP, 3 = ACTION_CANCEL
         switch (event.getAction()) {
             case 0:
                 // The saved setting wins; mUpDown is sent only when "SettingUpDown" has no stored
@@ -25,6 +25,7 @@ public class Telecontroller$7 implements View.OnTouchListener {
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingUpDown", this.telecontroller.mUpDown));
                 break;
             case 1:
+            case 3:
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingUpUp", this.telecontroller.mUpUp));
                 break;
         }

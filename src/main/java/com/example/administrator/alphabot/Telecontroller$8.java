@@ -13,17 +13,18 @@ public class Telecontroller$8 implements View.OnTouchListener {
     }
 
     /**
-     * Press and release each send their own command. Moves, cancels and other actions send
-     * nothing.
+     * Press and release each send their own command; a cancel sends the release's. Moves and other
+     * actions send nothing.
      */
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 = ACTION_DOWN, 1 = ACTION_UP
+        // 0 = ACTION_DOWN, 1 = ACTION_UP, 3 = ACTION_CANCEL
         switch (event.getAction()) {
             case 0:
                 // mDownDown is only the fallback when "SettingDownDown" has no saved value.
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingDownDown", this.telecontroller.mDownDown));
                 break;
             case 1:
+            case 3:
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingDownUp", this.telecontroller.mDownUp));
                 break;
         }

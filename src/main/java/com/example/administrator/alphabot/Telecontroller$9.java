@@ -13,7 +13,7 @@ public class Telecontroller$9 implements View.OnTouchListener {
     }
 
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 = ACTION_DOWN, 1 = ACTION_UP
+        // 0 = ACTION_DOWN, 1 = ACTION_UP, 3 = ACTION_CANCEL
         switch (event.getAction()) {
             case 0:
                 // A saved "SettingLeftDown" overrides mLeftDown; the field is sent only when no
@@ -21,6 +21,7 @@ public class Telecontroller$9 implements View.OnTouchListener {
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingLeftDown", this.telecontroller.mLeftDown));
                 break;
             case 1:
+            case 3:
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingLeftUp", this.telecontroller.mLeftUp));
                 break;
         }

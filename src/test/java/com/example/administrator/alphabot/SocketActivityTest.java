@@ -32,6 +32,7 @@ public class SocketActivityTest {
     private ServerSocket robot;
     private SocketActivity screen;
     private MySocket app;
+    private String heardSoFar = "";
 
     @Before
     public void open() throws IOException {
@@ -73,21 +74,24 @@ public class SocketActivityTest {
         assertTrue(app.getSocket().isConnected());
     }
 
+    // Touches the button, then waits until the robot has heard the word, after all it heard before.
+    private void touchAndHear(View button, int action, String word) throws InterruptedException {
+        touch(button, action);
+        String expected = heardSoFar += word + " ";
+        until(() -> heard().equals(expected));
+    }
+
     @Test
-    public void eachButtonDeliversItsWordOnPressAndStopOnRelease() throws Exception {
+    public void eachButtonDeliversItsWordOnPressAndStopOnReleaseOrCancel() throws Exception {
         connectTo(robot.getLocalPort());
         String[] words = {"Up", "Down", "Left", "Right"};
         int[] ids = {R.id.up, R.id.down, R.id.left, R.id.right};
-        String expected = "";
         for (int i = 0; i < ids.length; i++) {
             View button = screen.findViewById(ids[i]);
-            touch(button, MotionEvent.ACTION_DOWN);
-            String pressed = expected + words[i] + " ";
-            until(() -> heard().equals(pressed));
-            touch(button, MotionEvent.ACTION_UP);
-            String released = pressed + "Stop ";
-            until(() -> heard().equals(released));
-            expected = released;
+            touchAndHear(button, MotionEvent.ACTION_DOWN, words[i]);
+            touchAndHear(button, MotionEvent.ACTION_UP, "Stop");
+            touchAndHear(button, MotionEvent.ACTION_DOWN, words[i]);
+            touchAndHear(button, MotionEvent.ACTION_CANCEL, "Stop");
         }
     }
 

@@ -66,14 +66,16 @@ public class TelecontrollerTest {
     }
 
     @Test
-    public void eachButtonSendsItsCommandOnPressAndStopOnRelease() throws Exception {
+    public void eachButtonSendsItsCommandOnPressAndStopOnReleaseOrCancel() throws Exception {
         screen.getSharedPreferences("setting", Context.MODE_PRIVATE).edit().putString("SettingUpDown", "Jump").commit();
         connect();
         String[] words = {"Forward", "Backward", "TurnLeft", "TurnRight", "Jump", "Down", "Left", "Right"};
         for (int i = 0; i < words.length; i++) {
             touch(buttons()[i], MotionEvent.ACTION_DOWN);
             touch(buttons()[i], MotionEvent.ACTION_UP);
-            assertEquals(words[i] + "Stop", robot.received());
+            touch(buttons()[i], MotionEvent.ACTION_DOWN);
+            touch(buttons()[i], MotionEvent.ACTION_CANCEL);
+            assertEquals(words[i] + "Stop" + words[i] + "Stop", robot.received());
         }
     }
 
@@ -91,8 +93,13 @@ public class TelecontrollerTest {
         receive("{\"State\":\"Ru");
         receive("{\"State\":\"Stop\"}");
         assertEquals("Stop", screen.mTextViewState.getText().toString());
+        // the end of one message, then the start of the next, in one read
+        receive("{\"State\":\"Ru");
+        receive("n\"}{\"State\":\"Ba");
+        receive("ck\"}");
+        assertEquals("Back", screen.mTextViewState.getText().toString());
         receive("{\"State\"}");
-        assertEquals("Stop", screen.mTextViewState.getText().toString());
+        assertEquals("Back", screen.mTextViewState.getText().toString());
     }
 
     @Test
