@@ -40,14 +40,14 @@ public class SocketActivity$5 implements View.OnTouchListener {
             // unboxing.
             return (Boolean) change._access$dispatch("onTouch.(Landroid/view/View;Landroid/view/MotionEvent;)Z", new Object[]{this, view, motionEvent});
         }
-        // 0 is MotionEvent.ACTION_DOWN; 1 (ACTION_UP) and 3 (ACTION_CANCEL) send Stop; moves and
+        // ACTION_UP and ACTION_CANCEL send Stop; moves and
         // other actions send nothing.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.this$0.SendCommand("Up");
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.this$0.SendCommand("Stop");
                 break;
             default:

@@ -39,16 +39,16 @@ public class Telecontroller$4 implements View.OnTouchListener {
         if (incrementalChange != null) {
             return ((Boolean) incrementalChange._access$dispatch("onTouch.(Landroid/view/View;Landroid/view/MotionEvent;)Z", new Object[]{this, view, motionEvent})).booleanValue();
         }
-        // 0 is ACTION_DOWN; 1 (ACTION_UP) and 3 (ACTION_CANCEL) both end the press. Any other
+        // ACTION_UP and ACTION_CANCEL both end the press. Any other
         // action, such as a move, sends nothing.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // A saved setting wins; the outer field is used only when the key has never been
                 // stored.
                 this.this$0.send(this.this$0.sharedPreferences_setting.getString("SettingBackwardDown", this.this$0.mBackwardDown));
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.this$0.send(this.this$0.sharedPreferences_setting.getString("SettingBackwardUp", this.this$0.mBackwardUp));
                 break;
         }

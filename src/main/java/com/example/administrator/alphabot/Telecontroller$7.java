@@ -17,15 +17,14 @@ public class Telecontroller$7 implements View.OnTouchListener {
     }
 
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 = ACTION_DOWN, 1 = ACTION_UP, 3 = ACTION_CANCEL
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // The saved setting wins; mUpDown is sent only when "SettingUpDown" has no stored
                 // value.
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingUpDown", this.telecontroller.mUpDown));
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingUpUp", this.telecontroller.mUpUp));
                 break;
         }

@@ -17,14 +17,13 @@ public class Telecontroller$8 implements View.OnTouchListener {
      * actions send nothing.
      */
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 = ACTION_DOWN, 1 = ACTION_UP, 3 = ACTION_CANCEL
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // mDownDown is only the fallback when "SettingDownDown" has no saved value.
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingDownDown", this.telecontroller.mDownDown));
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingDownUp", this.telecontroller.mDownUp));
                 break;
         }

@@ -13,15 +13,14 @@ public class Telecontroller$9 implements View.OnTouchListener {
     }
 
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 = ACTION_DOWN, 1 = ACTION_UP, 3 = ACTION_CANCEL
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // A saved "SettingLeftDown" overrides mLeftDown; the field is sent only when no
                 // value is stored.
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingLeftDown", this.telecontroller.mLeftDown));
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.telecontroller.send(this.telecontroller.sharedPreferences_setting.getString("SettingLeftUp", this.telecontroller.mLeftUp));
                 break;
         }

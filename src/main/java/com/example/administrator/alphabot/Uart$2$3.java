@@ -1,5 +1,7 @@
 package com.example.administrator.alphabot;
 
+import android.view.View;
+
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
 
@@ -33,9 +35,9 @@ public class Uart$2$3 implements Runnable {
         if (this.$change != null) {
             this.$change._access$dispatch("run.()V", new Object[]{this});
         } else {
-            // 130 is View.FOCUS_DOWN, which scrolls to the bottom. Posting this through svResult
+            // FOCUS_DOWN scrolls to the bottom. Posting this through svResult
             // makes the scroll run after the text just appended has been handled.
-            this.this$1.this$0.svResult.fullScroll(130);
+            this.this$1.this$0.svResult.fullScroll(View.FOCUS_DOWN);
         }
     }
 

@@ -52,7 +52,7 @@ public class Uart$2 extends Handler {
         }
         switch (msg.what) {
             case 6:
-                Toast.makeText(this.this$0, R.string.ble_connected_success, 0).show();
+                Toast.makeText(this.this$0, R.string.ble_connected_success, Toast.LENGTH_SHORT).show();
                 // Shows the connected toast, then starts a background thread to continue the
                 // connection work.
                 new Thread(new Uart$2$1(this)).start();
@@ -71,7 +71,7 @@ public class Uart$2 extends Handler {
                 new Thread(new Uart$2$2(this)).start();
                 return;
             case 8:
-                Toast.makeText(this.this$0, R.string.ble_connected_failed, 0).show();
+                Toast.makeText(this.this$0, R.string.ble_connected_failed, Toast.LENGTH_SHORT).show();
                 // Each stream and the socket is closed only if it is non-null. An IOException
                 // skips any close still pending.
                 try {
