@@ -7,21 +7,18 @@ import com.android.tools.ir.runtime.InstantReloadException;
  * Thread to receive data from remote bluetooth server
  */
 public class Uart$2$2 implements Runnable {
-    public static transient volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ Uart$2 this$1;
+    public static transient volatile IncrementalChange $change;
+    public final Uart$2 this$1;
     public static final long serialVersionUID = -7892681302159490284L;
 
     public Uart$2$2(Uart$2 this$1) {
         this.this$1 = this$1;
-        if (this.$change != null) {
-            Object[] objArr = new Object[3];
-            objArr[0] = null;
-            objArr[1] = this$1;
-            objArr[2] = new Object[0];
-            Object[] objArr2 = (Object[]) this.$change._access$dispatch("init$args.([Lcom/example/administrator/alphabot/Uart$2$2;Lcom/example/administrator/alphabot/Uart$2;[Ljava/lang/Object;)Ljava/lang/Object;", objArr);
-            Object[] objArr3 = (Object[]) objArr2[0];
-            objArr3[0] = this;
-            this.$change._access$dispatch("init$body.(Lcom/example/administrator/alphabot/Uart$2$2;Lcom/example/administrator/alphabot/Uart$2;[Ljava/lang/Object;)V", objArr3);
+        if ($change != null) {
+            Object[] args = new Object[]{null, this$1, new Object[0]};
+            Object[] initResult = (Object[]) $change._access$dispatch("init$args.([Lcom/example/administrator/alphabot/Uart$2$2;Lcom/example/administrator/alphabot/Uart$2;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            Object[] bodyArgs = (Object[]) initResult[0];
+            bodyArgs[0] = this;
+            $change._access$dispatch("init$body.(Lcom/example/administrator/alphabot/Uart$2$2;Lcom/example/administrator/alphabot/Uart$2;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
     }
@@ -33,8 +30,8 @@ public class Uart$2$2 implements Runnable {
     public void run() {
         // When a replacement class is installed, the new body runs instead and this one is
         // skipped.
-        if (this.$change != null) {
-            this.$change._access$dispatch("run.()V", new Object[]{this});
+        if ($change != null) {
+            $change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
         // The buffer is reused for every read, so one read passes on at most 1024 bytes. Longer
@@ -59,7 +56,7 @@ public class Uart$2$2 implements Runnable {
                     this.this$1.this$0.mHandler.obtainMessage(10, numBytes, -1, packet).sendToTarget();
                     Thread.sleep(100);
                 }
-            } catch (Exception ioException) {
+            } catch (Exception e) {
                 this.this$1.this$0.mHandler.sendEmptyMessage(11);
                 break;
             }

@@ -9,31 +9,28 @@ import com.android.tools.ir.runtime.InstantReloadException;
  * Scrolls svResult to the end so the newest received text is visible.
  */
 public class Uart$2$3 implements Runnable {
-    public static transient volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ Uart$2 this$1;
+    public static transient volatile IncrementalChange $change;
+    public final Uart$2 this$1;
     public static final long serialVersionUID = 5680080554874578929L;
 
     public Uart$2$3(Uart$2 this$1) {
         this.this$1 = this$1;
         // When a replacement class is installed, the constructor arguments and body are routed
         // through it.
-        if (this.$change != null) {
-            Object[] objArr = new Object[3];
-            objArr[0] = null;
-            objArr[1] = this$1;
-            objArr[2] = new Object[0];
-            Object[] objArr2 = (Object[]) this.$change._access$dispatch("init$args.([Lcom/example/administrator/alphabot/Uart$2$3;Lcom/example/administrator/alphabot/Uart$2;[Ljava/lang/Object;)Ljava/lang/Object;", objArr);
-            Object[] objArr3 = (Object[]) objArr2[0];
-            objArr3[0] = this;
-            this.$change._access$dispatch("init$body.(Lcom/example/administrator/alphabot/Uart$2$3;Lcom/example/administrator/alphabot/Uart$2;[Ljava/lang/Object;)V", objArr3);
+        if ($change != null) {
+            Object[] args = new Object[]{null, this$1, new Object[0]};
+            Object[] initResult = (Object[]) $change._access$dispatch("init$args.([Lcom/example/administrator/alphabot/Uart$2$3;Lcom/example/administrator/alphabot/Uart$2;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            Object[] bodyArgs = (Object[]) initResult[0];
+            bodyArgs[0] = this;
+            $change._access$dispatch("init$body.(Lcom/example/administrator/alphabot/Uart$2$3;Lcom/example/administrator/alphabot/Uart$2;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
     }
 
     public void run() {
         // With a replacement installed, only the new run body executes.
-        if (this.$change != null) {
-            this.$change._access$dispatch("run.()V", new Object[]{this});
+        if ($change != null) {
+            $change._access$dispatch("run.()V", new Object[]{this});
         } else {
             // FOCUS_DOWN scrolls to the bottom. Posting this through svResult
             // makes the scroll run after the text just appended has been handled.

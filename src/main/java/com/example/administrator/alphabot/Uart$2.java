@@ -18,8 +18,8 @@ public class Uart$2 extends Handler {
     /**
      * When set, each method forwards its call here and skips its own body.
      */
-    public static transient volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ Uart this$0;
+    public static transient volatile IncrementalChange $change;
+    public final Uart this$0;
     public static final long serialVersionUID = -5142247890565890500L;
 
     /**
@@ -28,15 +28,12 @@ public class Uart$2 extends Handler {
      */
     public Uart$2(Uart this$0) {
         this.this$0 = this$0;
-        if (this.$change != null) {
-            Object[] objArr = new Object[3];
-            objArr[0] = null;
-            objArr[1] = this$0;
-            objArr[2] = new Object[0];
-            Object[] objArr2 = (Object[]) this.$change._access$dispatch("init$args.([Lcom/example/administrator/alphabot/Uart$2;Lcom/example/administrator/alphabot/Uart;[Ljava/lang/Object;)Ljava/lang/Object;", objArr);
-            Object[] objArr3 = (Object[]) objArr2[0];
-            objArr3[0] = this;
-            this.$change._access$dispatch("init$body.(Lcom/example/administrator/alphabot/Uart$2;Lcom/example/administrator/alphabot/Uart;[Ljava/lang/Object;)V", objArr3);
+        if ($change != null) {
+            Object[] args = new Object[]{null, this$0, new Object[0]};
+            Object[] initResult = (Object[]) $change._access$dispatch("init$args.([Lcom/example/administrator/alphabot/Uart$2;Lcom/example/administrator/alphabot/Uart;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            Object[] bodyArgs = (Object[]) initResult[0];
+            bodyArgs[0] = this;
+            $change._access$dispatch("init$body.(Lcom/example/administrator/alphabot/Uart$2;Lcom/example/administrator/alphabot/Uart;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
     }
@@ -46,8 +43,8 @@ public class Uart$2 extends Handler {
      * codes not listed are ignored.
      */
     public void handleMessage(Message msg) {
-        if (this.$change != null) {
-            this.$change._access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, msg});
+        if ($change != null) {
+            $change._access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, msg});
             return;
         }
         switch (msg.what) {
@@ -105,7 +102,7 @@ public class Uart$2 extends Handler {
                         this.this$0.mDataField.setText("");
                     }
                     // This counts characters of the decoded string, not msg.arg1 bytes.
-                    this.this$0.receiveDataCount += (long) readString.length();
+                    this.this$0.receiveDataCount += readString.length();
                     // The label is reset to its base text and the running total is appended after
                     // it.
                     this.this$0.mReceiveDataCount.setText(R.string.receive_data);
