@@ -158,8 +158,8 @@ public class Telecontroller$1 extends Handler {
                             jsonObject = new JSONObject(telecontroller.mState);
 
 
-                            String speed_str = jsonObject.getString("State");
-                            telecontroller.mTextViewState.setText(speed_str);
+                            String state = jsonObject.getString("State");
+                            telecontroller.mTextViewState.setText(state);
 
                         } catch (JSONException e) {
                             Log.i("saber", "3");

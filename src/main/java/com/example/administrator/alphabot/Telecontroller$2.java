@@ -182,8 +182,8 @@ public class Telecontroller$2 extends BroadcastReceiver {
         return super.getAbortBroadcast();
     }
 
-    private void super$setResultCode(int p0) {
-        super.setResultCode(p0);
+    private void super$setResultCode(int code) {
+        super.setResultCode(code);
     }
 
     private boolean super$isOrderedBroadcast() {
@@ -194,36 +194,36 @@ public class Telecontroller$2 extends BroadcastReceiver {
         super.finalize();
     }
 
-    private void super$setResultData(String p0) {
-        super.setResultData(p0);
+    private void super$setResultData(String data) {
+        super.setResultData(data);
     }
 
     private void super$clearAbortBroadcast() {
         super.clearAbortBroadcast();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private boolean super$isInitialStickyBroadcast() {
         return super.isInitialStickyBroadcast();
     }
 
-    private void super$setOrderedHint(boolean p0) {
-        super.setOrderedHint(p0);
+    private void super$setOrderedHint(boolean isOrdered) {
+        super.setOrderedHint(isOrdered);
     }
 
-    private void super$setResult(int p0, String p1, Bundle p2) {
-        super.setResult(p0, p1, p2);
+    private void super$setResult(int code, String data, Bundle extras) {
+        super.setResult(code, data, extras);
     }
 
-    private Bundle super$getResultExtras(boolean p0) {
-        return super.getResultExtras(p0);
+    private Bundle super$getResultExtras(boolean makeMap) {
+        return super.getResultExtras(makeMap);
     }
 
-    private void super$setResultExtras(Bundle p0) {
-        super.setResultExtras(p0);
+    private void super$setResultExtras(Bundle extras) {
+        super.setResultExtras(extras);
     }
 
     private Class super$getClass() {
@@ -234,8 +234,8 @@ public class Telecontroller$2 extends BroadcastReceiver {
         return super.getResultCode();
     }
 
-    private void super$setDebugUnregister(boolean p0) {
-        super.setDebugUnregister(p0);
+    private void super$setDebugUnregister(boolean debug) {
+        super.setDebugUnregister(debug);
     }
 
     private int super$hashCode() {
@@ -246,12 +246,12 @@ public class Telecontroller$2 extends BroadcastReceiver {
         return super.goAsync();
     }
 
-    private IBinder super$peekService(Context p0, Intent p1) {
-        return super.peekService(p0, p1);
+    private IBinder super$peekService(Context context, Intent service) {
+        return super.peekService(context, service);
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private boolean super$getDebugUnregister() {

@@ -107,8 +107,8 @@ public class Telecontroller$5 implements View.OnTouchListener {
         super.finalize();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class super$getClass() {
@@ -119,8 +119,8 @@ public class Telecontroller$5 implements View.OnTouchListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {
