@@ -46,18 +46,15 @@ public class UartBluetoothReceiver  extends BroadcastReceiver  {
         // When a replacement is installed, the whole body is delegated and the code below never
         // runs.
         if (change != null) {
-            Object[] onReceive$args = {this, context, intent};
-            change._access$dispatch("onReceive.(Landroid/content/Context;Landroid/content/Intent;)V", onReceive$args);
+            change._access$dispatch("onReceive.(Landroid/content/Context;Landroid/content/Intent;)V", new Object[]{this, context, intent});
             return;
         }
-        final String aclConnected = BluetoothDevice.ACTION_ACL_CONNECTED;
-        final String aclDisconnected = BluetoothDevice.ACTION_ACL_DISCONNECTED;
         final String action = intent.getAction();
         // Connection state changes are received but not acted upon.
-        if (action.equals(aclConnected)) {
+        if (action.equals(BluetoothDevice.ACTION_ACL_CONNECTED)) {
 
         }
-        else if (action.equals(aclDisconnected)) {
+        else if (action.equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
 
         }
     }
@@ -175,7 +172,7 @@ public class UartBluetoothReceiver  extends BroadcastReceiver  {
             }
             case -864354451: {
                 // this class's constructor taking the Uart
-                this.uart = (com.example.administrator.alphabot.Uart) init$args[2];
+                this.uart = (Uart) init$args[2];
                 return;
             }
             default: {
