@@ -25,8 +25,8 @@ public class SocketActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.socket);
-        mHost = (EditText) findViewById(R.id.host);
-        mPort = (EditText) findViewById(R.id.port);
+        mHost = findViewById(R.id.host);
+        mPort = findViewById(R.id.port);
         findViewById(R.id.up).setOnTouchListener(new SocketActivity$5(this));
         findViewById(R.id.down).setOnTouchListener(new SocketActivity$6(this));
         findViewById(R.id.right).setOnTouchListener(new SocketActivity$7(this));

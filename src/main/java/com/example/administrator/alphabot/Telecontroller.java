@@ -60,7 +60,7 @@ public class Telecontroller extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telecontroller);
-        mTextViewState = (TextView) findViewById(R.id.state);
+        mTextViewState = findViewById(R.id.state);
         mButtonForward = button(R.id.forward, new Telecontroller$3(this));
         mButtonBackward = button(R.id.backward, new Telecontroller$4(this));
         mButtonTurnLeft = button(R.id.turn_left, new Telecontroller$5(this));
@@ -85,7 +85,7 @@ public class Telecontroller extends Activity {
 
     // The controls stay off until the link is up.
     private Button button(int id, View.OnTouchListener listener) {
-        Button button = (Button) findViewById(id);
+        Button button = findViewById(id);
         button.setOnTouchListener(listener);
         button.setEnabled(false);
         return button;

@@ -39,11 +39,11 @@ public class Uart extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.uart);
-        mDataField = (TextView) findViewById(R.id.data_field);
-        svResult = (ScrollView) findViewById(R.id.sv_result);
-        mReceiveDataCount = (TextView) findViewById(R.id.receive_data_count);
-        edtSend = (EditText) findViewById(R.id.edt_send);
-        btnSend = (Button) findViewById(R.id.btn_send);
+        mDataField = findViewById(R.id.data_field);
+        svResult = findViewById(R.id.sv_result);
+        mReceiveDataCount = findViewById(R.id.receive_data_count);
+        edtSend = findViewById(R.id.edt_send);
+        btnSend = findViewById(R.id.btn_send);
         btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
