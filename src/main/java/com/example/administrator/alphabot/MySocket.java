@@ -21,8 +21,8 @@ public class MySocket extends Application
         return socket;
     }
 
-    public void setSocket(Socket s1) {
-        socket = s1;
+    public void setSocket(Socket socket) {
+        this.socket = socket;
     }
 
 }
